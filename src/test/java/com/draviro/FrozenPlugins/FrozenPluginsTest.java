@@ -1,0 +1,78 @@
+package com.draviro.FrozenPlugins;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import com.draviro.messagescontroller.AndroidNotificationBroadcaster;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrozenPluginsTest {
+	/** What reached the stand-ins since the last call. */
+	private static String reached() {
+		String text = "";
+		for (ShadowLog.LogItem item : ShadowLog.getLogs())
+			if (item.tag.matches("comScore|DMOAnalytics|UnityPlayer|PushManager")) text += item.tag + ": " + item.msg + "\n";
+		ShadowLog.clear();
+		return text;
+	}
+
+	private static String front(int rotation) {
+		return "comScore: onEnterForeground\nDMOAnalytics: AppForeground\nUnityPlayer: OrientationListener.HandleLockRotation " + rotation + "\n";
+	}
+
+	/** Jobs 1 to 5 through one activity's lifecycle. */
+	private static void runJobs(Class<? extends Activity> type) {
+		AndroidNotificationBroadcaster.isEnabled = true;
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).create();
+		Activity activity = controller.get();
+		String app = activity.getPackageName();
+		assertFalse(AndroidNotificationBroadcaster.isEnabled);
+		assertEquals("comScore: setAppContext " + app + "\nDMOAnalytics: new for " + app + " with YOUR_ANALYTICS_API_KEY\n"
+				+ "DMOAnalytics: DMOAnalytics started!\nDMOAnalytics: AppStart\n", reached());
+		controller.start().resume().visible();
+		assertEquals(front(0), reached());
+		for (int rotation : new int[] {1, 0}) {
+			Settings.System.putInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, rotation);
+			controller.pause();
+			assertTrue(AndroidNotificationBroadcaster.isEnabled);
+			assertEquals("comScore: onExitForeground\nDMOAnalytics: AppBackground\n", reached());
+			controller.resume();
+			assertFalse(AndroidNotificationBroadcaster.isEnabled);
+			assertEquals(front(rotation), reached());
+		}
+		assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+		assertFalse(activity.isFinishing());
+		controller.pause().stop();
+		reached();
+		AndroidNotificationBroadcaster.isEnabled = false;
+		controller.destroy();
+		assertTrue(AndroidNotificationBroadcaster.isEnabled);
+		assertEquals("DMOAnalytics: AppEnd\n", reached());
+	}
+
+	@Test public void playerActivityRunsJobs() {
+		runJobs(ExtendedUnityPlayerActivity.class);
+	}
+
+	@Test public void nativeActivityRunsJobs() {
+		runJobs(ExtendedUnityPlayerNativeActivity.class);
+	}
+
+	@Test public void pushTurnsOnThenOff() {
+		reached();
+		FrozenProxyInterface.EnableUAPush();
+		FrozenProxyInterface.DisableUAPush();
+		assertEquals("PushManager: push on\nPushManager: push off\n", reached());
+	}
+}
