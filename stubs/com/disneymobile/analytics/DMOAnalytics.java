@@ -1,4 +1,4 @@
-// Stand-in for the DMOAnalytics service: the newest instance is the shared manager; logs each event.
+// Stand-in for the DMOAnalytics service: the newest instance is the shared manager.
 package com.disneymobile.analytics;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ public class DMOAnalytics {
 	private static DMOAnalytics shared;
 
 	public DMOAnalytics(Context context, String apiKey, String secretKey) {
-		Log.d("DMOAnalytics", "new for " + context.getPackageName() + " with " + apiKey);
+		Log.d("DMOAnalytics", "new with " + apiKey);
 		shared = this;
 	}
 

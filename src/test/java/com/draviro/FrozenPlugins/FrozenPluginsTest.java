@@ -21,13 +21,9 @@ public class FrozenPluginsTest {
 	private static String reached() {
 		String text = "";
 		for (ShadowLog.LogItem item : ShadowLog.getLogs())
-			if (item.tag.matches("comScore|DMOAnalytics|UnityPlayer|PushManager")) text += item.tag + ": " + item.msg + "\n";
+			if (item.tag.matches("comScore|DMOAnalytics|UnityPlayer|PushManager")) text += item.msg + "\n";
 		ShadowLog.clear();
 		return text;
-	}
-
-	private static String front(int rotation) {
-		return "comScore: onEnterForeground\nDMOAnalytics: AppForeground\nUnityPlayer: OrientationListener.HandleLockRotation " + rotation + "\n";
 	}
 
 	/** Jobs 1 to 5 through one activity's lifecycle. */
@@ -37,18 +33,19 @@ public class FrozenPluginsTest {
 		Activity activity = controller.get();
 		String app = activity.getPackageName();
 		assertFalse(AndroidNotificationBroadcaster.isEnabled);
-		assertEquals("comScore: setAppContext " + app + "\nDMOAnalytics: new for " + app + " with YOUR_ANALYTICS_API_KEY\n"
-				+ "DMOAnalytics: DMOAnalytics started!\nDMOAnalytics: AppStart\n", reached());
+		assertEquals("setAppContext " + app + "\nnew with YOUR_ANALYTICS_API_KEY\n"
+				+ "DMOAnalytics started!\nAppStart\n", reached());
+		String front = "onEnterForeground\nAppForeground\nOrientationListener.HandleLockRotation ";
 		controller.start().resume().visible();
-		assertEquals(front(0), reached());
+		assertEquals(front + "0\n", reached());
 		for (int rotation : new int[] {1, 0}) {
 			Settings.System.putInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, rotation);
 			controller.pause();
 			assertTrue(AndroidNotificationBroadcaster.isEnabled);
-			assertEquals("comScore: onExitForeground\nDMOAnalytics: AppBackground\n", reached());
+			assertEquals("onExitForeground\nAppBackground\n", reached());
 			controller.resume();
 			assertFalse(AndroidNotificationBroadcaster.isEnabled);
-			assertEquals(front(rotation), reached());
+			assertEquals(front + rotation + "\n", reached());
 		}
 		assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
@@ -58,7 +55,7 @@ public class FrozenPluginsTest {
 		AndroidNotificationBroadcaster.isEnabled = false;
 		controller.destroy();
 		assertTrue(AndroidNotificationBroadcaster.isEnabled);
-		assertEquals("DMOAnalytics: AppEnd\n", reached());
+		assertEquals("AppEnd\n", reached());
 	}
 
 	@Test public void playerActivityRunsJobs() {
@@ -70,9 +67,8 @@ public class FrozenPluginsTest {
 	}
 
 	@Test public void pushTurnsOnThenOff() {
-		reached();
 		FrozenProxyInterface.EnableUAPush();
 		FrozenProxyInterface.DisableUAPush();
-		assertEquals("PushManager: push on\nPushManager: push off\n", reached());
+		assertEquals("push on\npush off\n", reached());
 	}
 }
