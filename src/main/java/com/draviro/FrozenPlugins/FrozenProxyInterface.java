@@ -30,8 +30,7 @@ public class FrozenProxyInterface {
 		AndroidNotificationBroadcaster.isEnabled = false;
 		
 		// Start Analytics tracking
-		@SuppressWarnings("unused")
-		DMOAnalytics analyticsTracker = new DMOAnalytics(UnityPlayer.currentActivity.getApplicationContext(),ANALYTICS_API_KEY_ANDROID, ANALYTICS_SECRET_KEY_ANDROID);
+		new DMOAnalytics(UnityPlayer.currentActivity.getApplicationContext(),ANALYTICS_API_KEY_ANDROID, ANALYTICS_SECRET_KEY_ANDROID);
 		Log.d("DMOAnalytics", "DMOAnalytics started!");
 		// Log an Event
 		DMOAnalytics.sharedAnalyticsManager().logAnalyticsEventAppStart();
