@@ -26,8 +26,8 @@ public class FrozenPluginsTest {
 		return text;
 	}
 
-	/** Jobs 1 to 5 through one activity's lifecycle. */
-	private static void runJobs(Class<? extends Activity> type) {
+	/** One activity through its lifecycle, rotation and keys included. */
+	private static void runLifecycle(Class<? extends Activity> type) {
 		AndroidNotificationBroadcaster.isEnabled = true;
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).create();
 		Activity activity = controller.get();
@@ -58,12 +58,12 @@ public class FrozenPluginsTest {
 		assertEquals("AppEnd\n", reached());
 	}
 
-	@Test public void playerActivityRunsJobs() {
-		runJobs(ExtendedUnityPlayerActivity.class);
+	@Test public void playerActivityForwardsLifecycle() {
+		runLifecycle(ExtendedUnityPlayerActivity.class);
 	}
 
-	@Test public void nativeActivityRunsJobs() {
-		runJobs(ExtendedUnityPlayerNativeActivity.class);
+	@Test public void nativeActivityForwardsLifecycle() {
+		runLifecycle(ExtendedUnityPlayerNativeActivity.class);
 	}
 
 	@Test public void pushTurnsOnThenOff() {
